@@ -1,0 +1,9 @@
+// storageutils stand-in.
+package net.selvalor.storageutils.struct;
+
+public interface NewKeyToSave<K> {
+
+    K getKey();
+
+    void setKey(K key);
+}
