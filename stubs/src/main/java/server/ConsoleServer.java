@@ -37,11 +37,7 @@ public class ConsoleServer implements Server, PluginManager {
         server.start();
         Scanner in = new Scanner(System.in);
         for (String line; in.hasNextLine() && !(line = in.nextLine()).equals("stop"); ) {
-            try {
-                server.handle(line);
-            } catch (RuntimeException e) {
-                System.out.println(e);
-            }
+            server.handle(line);
         }
         server.stop();
     }
@@ -80,6 +76,9 @@ public class ConsoleServer implements Server, PluginManager {
                 return null;
             case "hold":
                 player.getInventory().setHeldItemSlot(Integer.parseInt(args[2]));
+                return null;
+            case "op":
+                player.setOp(true);
                 return null;
             case "hit":
                 CombatTagAPI.tag(player);
@@ -149,6 +148,6 @@ public class ConsoleServer implements Server, PluginManager {
 
     @Override
     public World getWorld(String name) {
-        return world.getName().equals(name) ? world : null;
+        return world;
     }
 }

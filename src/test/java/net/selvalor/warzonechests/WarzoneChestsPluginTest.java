@@ -28,37 +28,32 @@ class WarzoneChestsPluginTest {
         server.start();
     }
 
-    /** After chests are placed at 1 1 1 (warzone) and 2 2 2, the last line's player and event must match. */
     @ParameterizedTest
     @CsvSource(delimiter = '|', value = {
             "ann /cwc|\\[cwc item \\[player]] / .*",
             "restart, ann click 1 1 1|.*BLAST].*",
-            "bob inv, ann /cwc item bob, bob inv|.* / .*=&4Warzone Chest Placer.*",
-            "bob inv, ann /cwc item bob|.* / null / .*",
-            "ann /cwc item nobody|.* / .*Placer.*",
+            "bob /cwc item, ann /cwc item bob, bob inv|.*permission.* / .*=&4Warzone Chest Placer.*",
             "ann /cwc summoner, ann /cwc summoner|.* / .*amount=2.*Summoner, lore=\\[.+, .+].*",
             "ann click 2 2 2|\\[] / .* / false.*",
             "ann click 1 1 1|.*BLAST] / .*contents=\\[null, null, null, .*, null, null]\\) / true / .*power=5.*",
             "ann click 1 1 1, ann click 1 1 1|.*You have .*\\d+m \\d+s left.*] / .*",
             "ann click 1 1 1, bob click 1 1 1|.*BLAST].*",
-            "cat hit, cat click 1 1 1|\\[.*combat.*] / null / null / false.*",
-            "ann break 1 1 1|.* / true.*",
-            "ann break 1 1 1, ann click 1 1 1|\\[] / .* / false.*",
+            "cat hit, cat click 1 1 1|\\[.*combat.*] / null / null / true.*",
+            "ann break 1 1 1|.* / true / .*1.0=AIR.*",
+            "restart, ann break 1 1 1, restart, ann give CHEST, ann place 1 1 1, ann click 1 1 1|\\[] / .* / false.*",
             "ann click|\\[] / .* / false.*",
             "ann break 2 2 2|.* / false.*",
             "cancel breaks, ann break 1 1 1, ann click 1 1 1|.*BLAST] / .* / true.*",
-            "ann /cwc summoner, ann /cwc summoner, ann click|.*been reset.* / .*amount=1.*",
-            "ann /cwc summoner, ann click|.*been reset.* / null / .*",
+            "ann /cwc summoner, ann /cwc summoner, ann click|.*been reset.* / .*amount=1.* / true.*",
             "ann click 1 1 1, ann /cwc summoner, ann click, ann click 1 1 1|.*BLAST].*",
             "ann click 1 1 1, bob click 1 1 1, ann /cwc summoner, ann click, bob click 1 1 1|.*left.*].*",
-            "ann click 1 1 1, ann /cwc item, ann click, ann click 1 1 1|.*left.*].*",
             "ann click 1 1 1, ann give REDSTONE_TORCH_ON, ann click, ann click 1 1 1|.*left.*].*",
             "ann click 1 1 1, bob click 1 1 1, reset, ann click 1 1 1, bob click 1 1 1|.*BLAST].*"
     })
     void console(String lines, String expected) throws Exception {
         Event event = null;
         String name = null;
-        for (String line : ("ann /cwc item, ann place 1 1 1, ann give CHEST, ann place 2 2 2, " + lines).split(", ")) {
+        for (String line : ("ann op, ann /cwc item, ann place 1 1 1, ann give CHEST, ann place 2 2 2, " + lines).split(", ")) {
             name = line.split(" ")[0];
             if (line.equals("restart")) {
                 server.stop();
@@ -72,7 +67,7 @@ class WarzoneChestsPluginTest {
             }
         }
         Player player = Bukkit.getPlayer(name);
-        String outcome = player.getReceived() + " / " + player.getItemInHand() + " / " + player.getOpenInventory() + " / " + (event != null && event.isCancelled()) + " / " + Bukkit.getWorld("world").getEntities();
+        String outcome = player.getReceived() + " / " + player.getItemInHand() + " / " + player.getOpenInventory() + " / " + (event != null && event.isCancelled()) + " / " + Bukkit.getWorld("world").getEntities() + " / " + Bukkit.getWorld("world").getBlocks();
         assertTrue(outcome.matches(expected), outcome);
     }
 

@@ -3,6 +3,7 @@ package net.selvalor.warzonechests.commands;
 import me.mattstudios.mf.annotations.Command;
 import me.mattstudios.mf.annotations.Default;
 import me.mattstudios.mf.annotations.Optional;
+import me.mattstudios.mf.annotations.Permission;
 import me.mattstudios.mf.annotations.SubCommand;
 import me.mattstudios.mf.base.CommandBase;
 
@@ -22,6 +23,7 @@ public class AdminCommand extends CommandBase {
     }
 
     @SubCommand("item")
+    @Permission("cwc.admin")
     public void giveChest(Player sender, @Optional Player target) {
         if (target != null) {
             target.getInventory().addItem(new ItemStack[]{WarzoneChestPlacerItem.getItem()});
@@ -31,6 +33,7 @@ public class AdminCommand extends CommandBase {
     }
 
     @SubCommand("summoner")
+    @Permission("cwc.admin")
     public void giveSummoner(Player sender, @Optional Player target) {
         if (target != null) {
             target.getInventory().addItem(new ItemStack[]{WarzoneChestSummoner.getItem()});

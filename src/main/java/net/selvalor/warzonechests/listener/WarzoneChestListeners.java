@@ -27,9 +27,9 @@ public class WarzoneChestListeners implements Listener {
         this.plugin = plugin;
     }
 
-    @EventHandler
+    @EventHandler(priority = EventPriority.HIGHEST)
     public void warzoneChestPlaceListener(BlockPlaceEvent event) {
-        if (!WarzoneChestPlacerItem.isWarzoneChestPlace(event.getItemInHand())) {
+        if (event.isCancelled() || !WarzoneChestPlacerItem.isWarzoneChestPlace(event.getItemInHand())) {
             return;
         }
 
@@ -51,6 +51,7 @@ public class WarzoneChestListeners implements Listener {
 
         event.setCancelled(true);
         event.getBlock().setType(Material.AIR);
+        warzoneChestManager.removeFromCache(event.getBlock().getLocation());
     }
 
     @EventHandler
@@ -69,12 +70,12 @@ public class WarzoneChestListeners implements Listener {
             return;
         }
 
+        event.setCancelled(true);
+
         if (CombatTagAPI.isInCombat(event.getPlayer())) {
             event.getPlayer().sendMessage(CC.translate("&e&lWarzone Chests &8" + Arrow.arrow() + " &7You cannot loot a &ewarzone chest&7 while you are in &ecombat."));
             return;
         }
-
-        event.setCancelled(true);
 
         WarzoneChest currentChest = warzoneChestManager.getFromCache(event.getClickedBlock().getLocation());
         currentChest.openChest(event.getPlayer());

@@ -9,6 +9,7 @@ import net.selvalor.warzonechests.struct.items.WarzoneChestSummoner;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 public class WarzoneChestSummonerListeners implements Listener {
@@ -21,10 +22,15 @@ public class WarzoneChestSummonerListeners implements Listener {
 
     @EventHandler
     public void onWarzoneChestSummonerInteract(PlayerInteractEvent event) {
+        if (event.getAction() != Action.RIGHT_CLICK_AIR && event.getAction() != Action.RIGHT_CLICK_BLOCK) {
+            return;
+        }
+
         if (!WarzoneChestSummoner.isWarzoneChestPlace(event.getItem())) {
             return;
         }
 
+        event.setCancelled(true);
         event.getPlayer().setItemInHand(ItemUtils.decreaseItemStackAmountByOne(event.getItem()));
 
         warzoneChestManager.resetWarzoneChestsForPlayer(event.getPlayer());

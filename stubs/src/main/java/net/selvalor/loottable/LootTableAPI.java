@@ -10,6 +10,6 @@ import org.bukkit.inventory.ItemStack;
 public class LootTableAPI {
 
     public static ItemStack getRandomLootItem(LootTableType type) {
-        return new ItemStack(type.getMaterials()[ThreadLocalRandom.current().nextInt(type.getMaterials().length)]);
+        return new ItemStack(type.getMaterials()[ThreadLocalRandom.current().nextInt(type.getMaterials().length)], 1);
     }
 }

@@ -9,20 +9,19 @@ public class SimpleCommandMap implements CommandMap {
 
     @Override
     public boolean register(String label, String fallbackPrefix, Command command) {
-        return knownCommands.putIfAbsent(label.toLowerCase(), command) == null;
+        return knownCommands.putIfAbsent(label, command) == null;
     }
 
     @Override
     public Command getCommand(String name) {
-        return knownCommands.get(name.toLowerCase());
+        return knownCommands.get(name);
     }
 
-    public boolean dispatch(CommandSender sender, String commandLine) {
+    public void dispatch(CommandSender sender, String commandLine) {
         String[] args = commandLine.split(" ");
         Command command = getCommand(args[0]);
         if (command != null) {
             command.execute(sender, args[0], Arrays.copyOfRange(args, 1, args.length));
         }
-        return command != null;
     }
 }

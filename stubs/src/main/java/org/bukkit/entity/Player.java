@@ -18,6 +18,8 @@ public class Player implements CommandSender {
     private final PlayerInventory inventory = new PlayerInventory();
     private final List<String> received = new ArrayList<>();
     private Inventory openInventory;
+    @Setter
+    private boolean op;
 
     public UUID getUniqueId() {
         return UUID.nameUUIDFromBytes(name.getBytes());
@@ -29,6 +31,11 @@ public class Player implements CommandSender {
 
     public void setItemInHand(ItemStack item) {
         inventory.setItem(inventory.getHeldItemSlot(), item);
+    }
+
+    @Override
+    public boolean hasPermission(String name) {
+        return op;
     }
 
     @Override

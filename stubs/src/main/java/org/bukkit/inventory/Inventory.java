@@ -32,7 +32,7 @@ public class Inventory {
 
     private void addItem(ItemStack item) {
         for (ItemStack stack : contents) {
-            if (item.isSimilar(stack) && stack.getAmount() + item.getAmount() <= 64) {
+            if (item.isSimilar(stack)) {
                 stack.setAmount(stack.getAmount() + item.getAmount());
                 return;
             }

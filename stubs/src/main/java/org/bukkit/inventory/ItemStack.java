@@ -16,10 +16,6 @@ public class ItemStack {
     private ItemMeta itemMeta = new ItemMeta();
     private final Map<String, String> tags = new HashMap<>();
 
-    public ItemStack(Material type) {
-        this(type, 1);
-    }
-
     public ItemStack(Material type, int amount) {
         this.type = type;
         this.amount = amount;

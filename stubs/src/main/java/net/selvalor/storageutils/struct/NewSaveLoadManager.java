@@ -44,6 +44,11 @@ public abstract class NewSaveLoadManager<K, V extends NewKeyToSave<K>> {
         cache.put(value.getKey(), value);
     }
 
+    public void removeFromCache(K key) {
+        cache.remove(key);
+        new File(folder(), serialize(key) + ".json").delete();
+    }
+
     public V getFromCache(K key) {
         return cache.get(key);
     }

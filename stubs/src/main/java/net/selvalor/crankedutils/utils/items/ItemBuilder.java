@@ -34,7 +34,7 @@ public class ItemBuilder {
     }
 
     public ItemStack build() {
-        ItemStack item = new ItemStack(material);
+        ItemStack item = new ItemStack(material, 1);
         item.setItemMeta(meta);
         return item;
     }
