@@ -12,7 +12,6 @@ import net.selvalor.warzonechests.struct.items.WarzoneChestPlacerItem;
 import net.selvalor.warzonechests.struct.items.WarzoneChestSummoner;
 
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 @Command("cwc")
 public class AdminCommand extends CommandBase {
@@ -26,9 +25,9 @@ public class AdminCommand extends CommandBase {
     @Permission("cwc.admin")
     public void giveChest(Player sender, @Optional Player target) {
         if (target != null) {
-            target.getInventory().addItem(new ItemStack[]{WarzoneChestPlacerItem.getItem()});
+            target.getInventory().addItem(WarzoneChestPlacerItem.getItem());
         } else {
-            sender.getInventory().addItem(new ItemStack[]{WarzoneChestPlacerItem.getItem()});
+            sender.getInventory().addItem(WarzoneChestPlacerItem.getItem());
         }
     }
 
@@ -36,9 +35,9 @@ public class AdminCommand extends CommandBase {
     @Permission("cwc.admin")
     public void giveSummoner(Player sender, @Optional Player target) {
         if (target != null) {
-            target.getInventory().addItem(new ItemStack[]{WarzoneChestSummoner.getItem()});
+            target.getInventory().addItem(WarzoneChestSummoner.getItem());
         } else {
-            sender.getInventory().addItem(new ItemStack[]{WarzoneChestSummoner.getItem()});
+            sender.getInventory().addItem(WarzoneChestSummoner.getItem());
         }
     }
 }
