@@ -29,7 +29,7 @@ public class WarzoneChestListeners implements Listener {
 
     @EventHandler(priority = EventPriority.HIGHEST)
     public void warzoneChestPlaceListener(BlockPlaceEvent event) {
-        if (event.isCancelled() || !WarzoneChestPlacerItem.isWarzoneChestPlace(event.getItemInHand())) {
+        if (event.isCancelled() || !WarzoneChestPlacerItem.isWarzoneChestPlacer(event.getItemInHand())) {
             return;
         }
 

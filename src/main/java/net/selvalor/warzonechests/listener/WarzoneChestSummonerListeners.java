@@ -26,7 +26,7 @@ public class WarzoneChestSummonerListeners implements Listener {
             return;
         }
 
-        if (!WarzoneChestSummoner.isWarzoneChestPlace(event.getItem())) {
+        if (!WarzoneChestSummoner.isWarzoneChestSummoner(event.getItem())) {
             return;
         }
 

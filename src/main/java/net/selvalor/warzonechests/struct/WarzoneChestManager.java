@@ -15,8 +15,8 @@ public class WarzoneChestManager extends NewSaveLoadManager<Location, WarzoneChe
     }
 
     public void resetWarzoneChestsForPlayer(Player player) {
-        for (WarzoneChest warzoneChests : getCacheValues()) {
-            warzoneChests.getPlayerChestLoot().invalidate(player.getUniqueId());
+        for (WarzoneChest warzoneChest : getCacheValues()) {
+            warzoneChest.getPlayerChestLoot().invalidate(player.getUniqueId());
         }
     }
 

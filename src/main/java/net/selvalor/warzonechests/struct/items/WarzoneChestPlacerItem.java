@@ -25,7 +25,7 @@ public class WarzoneChestPlacerItem {
      * True only for a chest that carries the crankedCustomItem tag set by getItem(). A plain or
      * renamed chest fails, because the name is never checked.
      */
-    public static boolean isWarzoneChestPlace(ItemStack itemStack) {
+    public static boolean isWarzoneChestPlacer(ItemStack itemStack) {
         if(ItemUtils.isAirOrNull(itemStack)) {
             return false;
         }

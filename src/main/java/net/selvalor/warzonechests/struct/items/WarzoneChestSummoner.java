@@ -33,7 +33,7 @@ public class WarzoneChestSummoner {
         return nbtItem.getItem();
     }
 
-    public static boolean isWarzoneChestPlace(ItemStack itemStack) {
+    public static boolean isWarzoneChestSummoner(ItemStack itemStack) {
         if(ItemUtils.isAirOrNull(itemStack)) {
             return false;
         }
