@@ -8,6 +8,7 @@ import java.util.*;
 import lombok.*;
 
 import net.selvalor.combatlog.CombatTagAPI;
+import net.selvalor.crankedutils.utils.items.ItemUtils;
 
 import org.bukkit.*;
 import org.bukkit.block.Block;
@@ -92,8 +93,7 @@ public class ConsoleServer implements Server, PluginManager {
                 Event place = call(new BlockPlaceEvent(block, hand));
                 if (!place.isCancelled()) {
                     block.setType(hand.getType());
-                    hand.setAmount(hand.getAmount() - 1);
-                    player.setItemInHand(hand.getAmount() > 0 ? hand : null);
+                    player.setItemInHand(ItemUtils.decreaseItemStackAmountByOne(hand));
                 }
                 return place;
             case "break":
