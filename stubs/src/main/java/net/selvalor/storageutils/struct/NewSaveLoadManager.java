@@ -35,8 +35,9 @@ public abstract class NewSaveLoadManager<K, V extends NewKeyToSave<K>> {
 
     @SneakyThrows
     public void saveAll() {
+        File data = folder();
         for (V value : cache.values()) {
-            Files.write(new File(folder(), serialize(value.getKey()) + ".json").toPath(), gson.toJson(value).getBytes());
+            Files.write(new File(data, serialize(value.getKey()) + ".json").toPath(), gson.toJson(value).getBytes());
         }
     }
 
